@@ -1,0 +1,4 @@
+package www.conduit.app.views;
+
+public class EmailUsNavigationItem extends NavigationItem {
+}
