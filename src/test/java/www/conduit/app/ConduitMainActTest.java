@@ -18,7 +18,7 @@ public class ConduitMainActTest {
 	@Test
 	public void callTabDialsAndKeepsSelection() {
 		ConduitMainAct act = Robolectric.setupActivity(ConduitMainAct.class);
-		ViewGroup tabs = (ViewGroup) act.findViewById(R.id.tabs_container);
+		ViewGroup tabs = act.findViewById(R.id.tabs_container);
 		tabs.getChildAt(1).performClick();
 		assertEquals("tel:5550100", shadowOf(act).getNextStartedActivity().getDataString());
 		assertTrue(tabs.getChildAt(0).isSelected());
